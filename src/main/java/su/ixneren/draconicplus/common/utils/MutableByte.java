@@ -1,0 +1,5 @@
+package su.ixneren.draconicplus.common.utils;
+
+public class MutableByte {
+	public byte value;
+}

@@ -1,0 +1,20 @@
+package su.ixneren.draconicplus.common.utils;
+
+import lombok.experimental.UtilityClass;
+
+@UtilityClass
+public class Utils {
+
+	/** K, M, B or T with one decimal, cut: 999 stays "999", 1500 is "1.5K", 2500000 is "2.5M". */
+	public String compressNumber(long number) {
+		int unit = 0;
+		long scale = 1;
+		while (unit < 4 && number / scale >= 1000) {
+			scale *= 1000;
+			unit++;
+		}
+		if (unit == 0) return String.valueOf(number);
+		long tenths = number / (scale / 10);
+		return tenths / 10 + (tenths % 10 == 0 ? "" : "." + tenths % 10) + "KMBT".charAt(unit - 1);
+	}
+}

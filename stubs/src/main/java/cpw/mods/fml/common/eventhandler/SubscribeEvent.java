@@ -1,0 +1,5 @@
+// Stand-in: FML 1.7.10
+package cpw.mods.fml.common.eventhandler;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {}

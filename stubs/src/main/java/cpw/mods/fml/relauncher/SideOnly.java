@@ -1,0 +1,6 @@
+// Stand-in: FML 1.7.10
+package cpw.mods.fml.relauncher;
+
+public @interface SideOnly {
+	Side value();
+}

@@ -1,0 +1,6 @@
+// Stand-in: Minecraft 1.7.10
+package net.minecraft.block;
+
+public interface ITileEntityProvider {
+	net.minecraft.tileentity.TileEntity func_149915_a(net.minecraft.world.World world, int meta);
+}

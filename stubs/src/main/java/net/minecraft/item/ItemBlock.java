@@ -1,0 +1,11 @@
+// Stand-in: Minecraft 1.7.10
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	public final Block field_150939_a;
+
+	public ItemBlock(Block block) { field_150939_a = block; BLOCK_ITEMS.put(block, this); }
+	@Override public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: Forge 1.7.10
+package net.minecraftforge.client.event;
+
+public class RenderWorldLastEvent {}
