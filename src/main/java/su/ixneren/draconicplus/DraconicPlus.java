@@ -13,7 +13,7 @@ import su.ixneren.draconicplus.common.blocks.base.DraconicBlocks;
 public class DraconicPlus {
 	public static final String MODID = "draconicplus";
 
-	@Mod.Instance(MODID)
+	@Mod.Instance
 	public static DraconicPlus instance;
 
 	@SidedProxy(clientSide = "su.ixneren.draconicplus.client.ClientProxy", serverSide = "su.ixneren.draconicplus.common.CommonProxy")

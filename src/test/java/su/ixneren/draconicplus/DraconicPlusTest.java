@@ -91,6 +91,8 @@ public class DraconicPlusTest {
 		assertEquals(3, injector.func_149692_a(world.func_72805_g(9, 0, 9)));
 		Vec3 start = Vec3.func_72443_a(0.5, 0.5, 0), end = Vec3.func_72443_a(0.5, 0.5, 9);
 		assertEquals(3.5, injector.func_149731_a(world, 0, 0, 3, start, end).field_72307_f.field_72449_c, 1e-9);
+		world.func_147468_f(0, 0, 3);
+		assertTrue(DIAMOND.func_77969_a(((EntityItem) world.entities.get(0)).func_92059_d()));
 	}
 
 	@Test
@@ -128,6 +130,9 @@ public class DraconicPlusTest {
 		TileCraftingInjector client = new TileCraftingInjector();
 		client.onDataPacket(null, world.func_147438_o(0, 0, 3).func_145844_m());
 		assertEquals(1500, client.getCraftingStage());
+		TileFusionCraftingCore clientCore = new TileFusionCraftingCore();
+		clientCore.onDataPacket(null, tile.func_145844_m());
+		assertTrue(clientCore.craftingInProgress() && clientCore.func_70301_a(0) != null);
 		assertEquals("textures/blocks/craftingCore_0.png", texture(tile));
 		assertEquals(1, ((EntityItem) drawn.entity).func_92059_d().field_77994_a);
 		assertEquals(-1, EffectTrackerFusionCraftingRenderUtils.effectList.get(0).position.x, 1e-6);

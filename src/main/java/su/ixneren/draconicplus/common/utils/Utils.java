@@ -5,7 +5,6 @@ import lombok.experimental.UtilityClass;
 @UtilityClass
 public class Utils {
 
-	/** K, M, B or T with one decimal, cut: 999 stays "999", 1500 is "1.5K", 2500000 is "2.5M". */
 	public String compressNumber(long number) {
 		int unit = 0;
 		long scale = 1;

@@ -2,12 +2,13 @@
 package software.bernie.geckolib3.renderers.geo;
 
 import net.minecraft.item.*;
+import software.bernie.geckolib3.model.AnimatedGeoModel;
 
 public class GeoItemRenderer<T extends Item & software.bernie.geckolib3.core.IAnimatable> implements net.minecraftforge.client.IItemRenderer {
-	protected final software.bernie.geckolib3.model.AnimatedGeoModel<T> modelProvider;
+	protected final AnimatedGeoModel<T> modelProvider;
 	public ItemStack currentItemStack;
 
-	public GeoItemRenderer(software.bernie.geckolib3.model.AnimatedGeoModel<T> modelProvider) { this.modelProvider = modelProvider; }
+	public GeoItemRenderer(AnimatedGeoModel<T> modelProvider) { this.modelProvider = modelProvider; }
 
 	@Override
 	public void renderItem(ItemRenderType type, ItemStack stack, Object... data) {
