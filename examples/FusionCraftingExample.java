@@ -29,9 +29,12 @@ public class FusionCraftingExample {
 			System.out.println(tick + " ticks: " + DraconicBlocks.fusionCraftingCore.getDisplayData(world, 0, 0, 0));
 			world.power(0, 0, 0);
 			for (int i = 0; i < 50; i++) world.tick();
+			if (tick == 100) {
+				cpw.mods.fml.client.registry.ClientRegistry.RENDERERS.get(world.func_147438_o(0, 0, 0).getClass()).func_147500_a(world.func_147438_o(0, 0, 0), 0, 0, 0, 0);
+				System.out.println("Frame: " + Minecraft.func_71410_x().field_71446_o.bound.func_110623_a() + ", "
+					+ su.ixneren.draconicplus.client.render.utils.EffectTrackerFusionCraftingRenderUtils.effectList.size() + " effects");
+			}
 		}
-		cpw.mods.fml.client.registry.ClientRegistry.RENDERERS.get(world.func_147438_o(0, 0, 0).getClass()).func_147500_a(world.func_147438_o(0, 0, 0), 0, 0, 0, 0);
-		System.out.println("Drawn: " + Minecraft.func_71410_x().field_71446_o.bound.func_110623_a()
-			+ "; slot 1: " + player.field_71070_bA.field_75151_b.get(1).func_75211_c().func_82833_r());
+		System.out.println("Slot 1: " + player.field_71070_bA.field_75151_b.get(1).func_75211_c().func_82833_r());
 	}
 }

@@ -109,8 +109,8 @@ public class DraconicPlusTest {
 	@Test
 	public void rightClickOnCoreOpensGuiOnItsSlots() {
 		click(0, 0, 0, null);
-		player.field_71070_bA.field_75151_b.get(1).func_75215_d(DIAMOND);
-		assertSame(DIAMOND, tile.func_70301_a(1));
+		player.field_71070_bA.field_75151_b.get(0).func_75215_d(DIAMOND);
+		assertSame(DIAMOND, tile.func_70301_a(0));
 		assertNotNull(mc.field_71462_r);
 	}
 

@@ -29,8 +29,8 @@ public class CommonProxy implements IGuiHandler {
 	public void breakBlock(World world, int x, int y, int z, Block block, int meta) {
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (tile instanceof TileCraftingInjector) dropItem(world, x, y, z, ((TileCraftingInjector) tile).getStackInPedestal());
-		for (int i = 0; i < 2 && tile instanceof TileFusionCraftingCore; i++) {
-			dropItem(world, x, y, z, ((TileFusionCraftingCore) tile).func_70301_a(i));
+		if (tile instanceof TileFusionCraftingCore) {
+			for (int i = 0; i < 2; i++) dropItem(world, x, y, z, ((TileFusionCraftingCore) tile).func_70301_a(i));
 		}
 	}
 

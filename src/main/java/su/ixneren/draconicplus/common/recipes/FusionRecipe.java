@@ -31,10 +31,7 @@ public class FusionRecipe {
 	}
 
 	public static FusionRecipe find(ItemStack catalyst, List<TileCraftingInjector> injectors) {
-		for (FusionRecipe recipe : RECIPES) {
-			if (recipe.matches(catalyst, injectors)) return recipe;
-		}
-		return null;
+		return RECIPES.stream().filter(recipe -> recipe.matches(catalyst, injectors)).findFirst().orElse(null);
 	}
 
 	public boolean matches(ItemStack catalyst, List<TileCraftingInjector> injectors) {

@@ -8,8 +8,7 @@ public class Loader {
 	public static Object load(String modClass) throws Exception {
 		Class<?> type = Class.forName(modClass);
 		Object mod = type.newInstance();
-		String lang = "/assets/" + type.getAnnotation(Mod.class).modid() + "/lang/en_US.lang";
-		net.minecraft.util.StatCollector.LANG.load(type.getResourceAsStream(lang));
+		net.minecraft.util.StatCollector.LANG.load(type.getResourceAsStream("/assets/" + type.getAnnotation(Mod.class).modid() + "/lang/en_US.lang"));
 		for (Field field : type.getDeclaredFields()) {
 			if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
 			if (field.isAnnotationPresent(SidedProxy.class)) field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).newInstance());
