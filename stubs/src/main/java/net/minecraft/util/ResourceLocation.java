@@ -2,9 +2,8 @@
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String domain, path;
+	private final String path;
 
-	public ResourceLocation(String domain, String path) { this.domain = domain; this.path = path; }
-	public String func_110624_b() { return domain; }
+	public ResourceLocation(String domain, String path) { this.path = path; }
 	public String func_110623_a() { return path; }
 }

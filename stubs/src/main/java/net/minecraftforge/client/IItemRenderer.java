@@ -2,7 +2,7 @@
 package net.minecraftforge.client;
 
 public interface IItemRenderer {
-	enum ItemRenderType { INVENTORY }
+	enum ItemRenderType {}
 
 	void renderItem(ItemRenderType type, net.minecraft.item.ItemStack item, Object... data);
 }

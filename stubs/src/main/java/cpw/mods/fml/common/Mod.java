@@ -7,6 +7,6 @@ import java.lang.annotation.*;
 public @interface Mod {
 	String modid();
 
-	@Retention(RetentionPolicy.RUNTIME) @interface Instance { String value() default ""; }
+	@Retention(RetentionPolicy.RUNTIME) @interface Instance {}
 	@Retention(RetentionPolicy.RUNTIME) @interface EventHandler {}
 }
