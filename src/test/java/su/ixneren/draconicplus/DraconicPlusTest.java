@@ -91,6 +91,8 @@ public class DraconicPlusTest {
 		assertEquals(3, injector.func_149692_a(world.func_72805_g(9, 0, 9)));
 		Vec3 start = Vec3.func_72443_a(0.5, 0.5, 0), end = Vec3.func_72443_a(0.5, 0.5, 9);
 		assertEquals(3.5, injector.func_149731_a(world, 0, 0, 3, start, end).field_72307_f.field_72449_c, 1e-9);
+		assertEquals(0, BlockCraftingInjector.determineOrientation(0, 5, 0, player));
+		assertEquals(9.0625, core.func_149633_g(world, 9, 0, 9).field_72340_a, 0);
 		world.func_147468_f(0, 0, 3);
 		assertTrue(DIAMOND.func_77969_a(((EntityItem) world.entities.get(0)).func_92059_d()));
 	}

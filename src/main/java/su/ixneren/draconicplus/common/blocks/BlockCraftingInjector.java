@@ -51,8 +51,8 @@ public class BlockCraftingInjector extends BlockDP implements ITileEntityProvide
 
     /**
      * Returns a face index for the tile. A placer within 2 blocks of the column on both x and z
-     * gets 1 when the computed eye height is more than 2 above y or below y. Otherwise the result
-     * comes from the yaw quadrant.
+     * gets 1 when the computed eye height is more than 2 above y, 0 when below y. Otherwise the
+     * result comes from the yaw quadrant.
      */
     public static int determineOrientation(int x, int y, int z, EntityLivingBase player) {
         if (MathHelper.func_76135_e((float) player.field_70165_t - x) < 2.0f &&
@@ -66,7 +66,7 @@ public class BlockCraftingInjector extends BlockDP implements ITileEntityProvide
             }
 
             if (y - eyePos > 0.0) {
-                return 1;
+                return 0;
             }
         }
 

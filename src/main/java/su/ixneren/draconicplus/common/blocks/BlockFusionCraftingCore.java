@@ -96,8 +96,8 @@ public class BlockFusionCraftingCore extends BlockDP implements ITileEntityProvi
     @SideOnly(Side.CLIENT)
     @Override
     public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
-        // These bounds are inset by 0.0625 on every side, giving 0.0625 to 0.9375.
-        return AxisAlignedBB.func_72330_a(0.0625, 0.0625, 0.0625, 0.9375, 0.9375, 0.9375);
+        // These bounds are inset by 0.0625 on every side, then moved to the block.
+        return AxisAlignedBB.func_72330_a(0.0625, 0.0625, 0.0625, 0.9375, 0.9375, 0.9375).func_72317_d(x, y, z);
     }
 
     @Override
