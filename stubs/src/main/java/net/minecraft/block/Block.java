@@ -16,11 +16,11 @@ public class Block {
 
 	public Block(Material material) {}
 	public String func_149739_a() { return "tile." + name; }
-	public Block func_149663_c(String name) { this.name = name; return this; }
-	public Block func_149711_c(float hardness) { return this; }
-	public Block func_149752_b(float resistance) { return this; }
-	public Block func_149647_a(CreativeTabs tab) { return this; }
-	public Block func_149672_a(Object sound) { return this; }
+	public void func_149663_c(String name) { this.name = name; }
+	public void func_149711_c(float hardness) {}
+	public void func_149752_b(float resistance) {}
+	public void func_149647_a(CreativeTabs tab) {}
+	public void func_149672_a(Object sound) {}
 	public void setHarvestLevel(String tool, int level) {}
 	public void func_149683_g() {}
 	public int func_149645_b() { return 0; }
