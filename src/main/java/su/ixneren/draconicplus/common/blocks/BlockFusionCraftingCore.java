@@ -124,12 +124,10 @@ public class BlockFusionCraftingCore extends BlockDP implements ITileEntityProvi
         if (core != null) {
             list.add(InfoHelper.HITC() + StatCollector.func_74838_a(func_149739_a() + world.func_72805_g(x, y, z) + ".name"));
 
-            byte pedestalsSize = core.getPederstalCount();
-
             list.add(
                 StatCollector.func_74838_a("info.DeM.craftingCore.crafting") + ": "
                     + (core.craftingInProgress() ? StatCollector.func_74838_a("info.DeM.craftingCore.crafting.yes") : StatCollector.func_74838_a("info.DeM.craftingCore.crafting.no")));
-            list.add(StatCollector.func_74838_a("info.DeM.craftingCore.pedestals.size") + ": " + pedestalsSize);
+            list.add(StatCollector.func_74838_a("info.DeM.craftingCore.pedestals.size") + ": " + core.getPedestalCount());
             // The pedestal charge total is compressed by Utils.compressNumber and suffixed with "
             // RF".
             list.add(

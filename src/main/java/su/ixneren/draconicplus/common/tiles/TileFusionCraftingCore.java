@@ -75,7 +75,7 @@ public class TileFusionCraftingCore extends TileDP implements IInventory, IMetaA
 		return crafting;
 	}
 
-	public byte getPederstalCount() {
+	public byte getPedestalCount() {
 		return pedestalsSize.value;
 	}
 
