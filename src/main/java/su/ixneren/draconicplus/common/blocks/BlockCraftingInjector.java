@@ -73,9 +73,9 @@ public class BlockCraftingInjector extends BlockDP implements ITileEntityProvide
         // This rounds yaw to the nearest quarter turn, and the & 3 keeps negative or over-360 yaw
         // in 0..3. For example, 90 gives floor(1.5) = 1, so the result is 5. -90 gives floor(-0.5)
         // = -1, and -1 & 3 = 3, so the result is 4.
-        int l = MathHelper.func_76128_c((player.field_70177_z * 4.0f) / 360.0f + 0.5) & 3;
+        int quadrant = MathHelper.func_76128_c((player.field_70177_z * 4.0f) / 360.0f + 0.5) & 3;
 
-        return l == 0 ? 2 : (l == 1 ? 5 : (l == 2 ? 3 : (l == 3 ? 4 : 0)));
+        return quadrant == 0 ? 2 : (quadrant == 1 ? 5 : (quadrant == 2 ? 3 : (quadrant == 3 ? 4 : 0)));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BlockCraftingInjector extends BlockDP implements ITileEntityProvide
         // The face is only stored when the tile at this position is an injector. func_70296_d is
         // called right after the face is set.
         if (tile instanceof TileCraftingInjector) {
-            ((TileCraftingInjector) tile).setFace((byte) BlockCraftingInjector.determineOrientation(x, y, z, placer));
+            ((TileCraftingInjector) tile).setFace((byte) determineOrientation(x, y, z, placer));
             tile.func_70296_d();
         }
 
