@@ -16,6 +16,7 @@ import software.bernie.libs.vecmath.Matrix4f;
 import su.ixneren.draconicplus.client.render.tile.base.RenderBaseGeckoTile;
 import su.ixneren.draconicplus.client.render.utils.RenderUtils;
 import su.ixneren.draconicplus.common.tiles.TileCraftingInjector;
+import su.ixneren.draconicplus.common.tiles.TileFusionCraftingCore;
 import su.ixneren.draconicplus.common.utils.AnimationParameters;
 import su.ixneren.draconicplus.common.utils.AnimationUtils;
 import su.ixneren.lib.api.models.GeoModelResource;
@@ -52,7 +53,7 @@ public class RenderGeckoCraftingInjector extends RenderBaseGeckoTile<TileCraftin
         }
 
         // From stage 1000 on the item is hidden, but its cache entry is kept.
-        if (tile.getCraftingStage() >= 1000) {
+        if (tile.getCraftingStage() >= TileFusionCraftingCore.STAGE_CHARGED) {
             return;
         }
 
