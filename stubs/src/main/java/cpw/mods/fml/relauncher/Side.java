@@ -1,4 +1,4 @@
 // Stand-in: FML 1.7.10
 package cpw.mods.fml.relauncher;
 
-public enum Side { CLIENT, SERVER }
+public enum Side { CLIENT }
